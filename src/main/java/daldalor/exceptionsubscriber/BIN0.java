@@ -111,8 +111,8 @@ class BIN0
 		// Two-way receive: the caller waits until replyOutput sends the response on the same
 		// partner link and operation.
 		node_BpRcv0.setIsTwoWay(true);
-		node_BpRcv0.setInputMessageType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_Excep_0);
-		node_BpRcv0.setPortType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_4);
+		node_BpRcv0.setInputMessageType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_EXCEPTIONS_ARRIVED_INPUT_MESSAGE_QNAME);
+		node_BpRcv0.setPortType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME);
 		node_BpRcv0.setMyRole("ExceptionSubscriberService");
 		node_BpRcv0.setIsVariableReadOnly(false);
 		BPEL1xExecNode node_BxExe0 = new BPEL1xExecNode();
@@ -181,7 +181,7 @@ class BIN0
 		node_BpRpl0.setVariableName("outputVariable");
 		node_BpRpl0.setOperationName("ExceptionsArrived");
 		node_BpRpl0.setPartnerLinkName("ExceptionSubscriberService");
-		node_BpRpl0.setMessageType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_Excep_6);
+		node_BpRpl0.setMessageType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_EXCEPTIONS_ARRIVED_OUTPUT_MESSAGE_QNAME);
 		// Checkpoint after the reply; the instance state is saved before the callout and file
 		// write run.
 		BPEL1xCheckpointNode node_BxChc0 = new BPEL1xCheckpointNode();
@@ -286,9 +286,9 @@ class BIN0
 		// Input and output use the same variable, so the callout's response replaces the request
 		// it was sent.
 		node_BpInv0.setInputVariableName("ExceptionsArrivedRequestReceived");
-		node_BpInv0.setInputMessageType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_Excep_0);
+		node_BpInv0.setInputMessageType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_EXCEPTIONS_ARRIVED_INPUT_MESSAGE_QNAME);
 		node_BpInv0.setOutputVariableName("ExceptionsArrivedRequestReceived");
-		node_BpInv0.setOutputMessageType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_Excep_0);
+		node_BpInv0.setOutputMessageType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_EXCEPTIONS_ARRIVED_INPUT_MESSAGE_QNAME);
 		node_BpInv0.setIsOutputVariableReadOnly(false);
 		BPEL1AssignNode node_BpAss2 = new BPEL1AssignNode();
 		node_BpAss2.setId("BpAss2");
@@ -397,6 +397,6 @@ class BIN0
 		// One-way invoke: no output variable is set, so the process does not wait for a result.
 		node_BpInv1.setOperationName("Write");
 		node_BpInv1.setInputVariableName("SaveArrivedExceptions_Write_InputVariable");
-		node_BpInv1.setInputMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveExceptionsArr_8);
+		node_BpInv1.setInputMessageType(ExceptionSubscriberConstants.SAVE_EXCEPTIONS_WRITE_MSG_QNAME);
 	}
 }

@@ -34,8 +34,8 @@ public final class
 			InitiationInfo tII_0 = new InitiationInfo(
 				"ExceptionsArrived", 
 				"ExceptionSubscriberService", 
-				C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_4,
-				C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_4
+				ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME,
+				ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME
 			);
 			initiationInfos[0] = tII_0;
 		}
@@ -51,18 +51,18 @@ public final class
 		// alias set is declared in the scope before property aliases fill it.
 		BPEL_BIN _this = this;
 		//	partnerLinks
-		L0.initPartnerLinks_2(targetScope, context);
+		ExceptionSubscriberInitializer.initPartnerLinks_2(targetScope, context);
 		//	variables
-		L0.initVariables_5(targetScope,context,_this);
+		ExceptionSubscriberInitializer.initVariables_5(targetScope,context,_this);
 		//	correlationSets
-		L0.initCorrelationSets_8(targetScope,context);
+		ExceptionSubscriberInitializer.initCorrelationSets_8(targetScope,context);
 		//	tmpCorrelationAliases
 		HashSet tmpCorrelationAliases = new HashSet();
 		// The same set object is declared in the scope and then filled by initPropertyAliases_11,
 		// so the scope sees the aliases added there.
 		targetScope.declareAndSet("__correlationAliases", tmpCorrelationAliases);
 		//	propertyAliases
-		L0.initPropertyAliases_11(targetScope,context,tmpCorrelationAliases);
+		ExceptionSubscriberInitializer.initPropertyAliases_11(targetScope,context,tmpCorrelationAliases);
 	}
 
 	protected void buildMaps(ICubeContext context)

@@ -30,11 +30,11 @@ final class ExceptionSubscriberInitializer {
             link.setName("ExceptionSubscriberService");
             // Here the link type and the my-role port type use the same constant, while the other
             // two links use different constants for the two.
-            link.setPartnerLinkType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_4);
+            link.setPartnerLinkType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME);
             // This link fills only its my-role, so this process is the side that offers the
             // service; the other two links fill only a partner role and are the sides it calls.
             link.getMyRole().setName("ExceptionSubscriberService"); // my-role
-            link.getMyRole().setPortType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_4);
+            link.getMyRole().setPortType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME);
         }
 
         // Declare variable: SaveExceptionsArrivedToFile
@@ -42,9 +42,9 @@ final class ExceptionSubscriberInitializer {
             final CXPartnerLink link = new CXPartnerLink();
             currentScope.declareAndSet("SaveExceptionsArrivedToFile", link);
             link.setName("SaveExceptionsArrivedToFile");
-            link.setPartnerLinkType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveExceptionsArr_c);
+            link.setPartnerLinkType(ExceptionSubscriberConstants.SAVE_EXCEPTIONS_WRITE_PLT_QNAME);
             link.getPartnerRole().setName("Write_role"); // partner-role
-            link.getPartnerRole().setPortType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveExceptionsArr_e);
+            link.getPartnerRole().setPortType(ExceptionSubscriberConstants.SAVE_EXCEPTIONS_WRITE_PTT_QNAME);
         }
 
         // Declare variable: ExceptionSubscriberCalloutRouter.ExceptionSubscriberCalloutRouter
@@ -54,9 +54,9 @@ final class ExceptionSubscriberInitializer {
             // the two strings must match.
             currentScope.declareAndSet("ExceptionSubscriberCalloutRouter.ExceptionSubscriberCalloutRouter", link);
             link.setName("ExceptionSubscriberCalloutRouter.ExceptionSubscriberCalloutRouter");
-            link.setPartnerLinkType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberCalloutSoapPL_h);
+            link.setPartnerLinkType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_CALLOUT_SOAP_PL_QNAME);
             link.getPartnerRole().setName("ExceptionSubscriberCalloutProvider"); // partner-role
-            link.getPartnerRole().setPortType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberServiceCallou_j);
+            link.getPartnerRole().setPortType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_CALLOUT_QNAME);
         }
 
     }
@@ -73,7 +73,7 @@ final class ExceptionSubscriberInitializer {
             final CXMessageVariable variable = new CXMessageVariable();
             currentScope.declareAndSet("inputVariable", variable);
             variable.setName("inputVariable");
-            variable.setMessageType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_Excep_0);
+            variable.setMessageType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_EXCEPTIONS_ARRIVED_INPUT_MESSAGE_QNAME);
 
             // Each message here has exactly one part, so the list is sized to one.
             variable.setParts(new ArrayList<>(1));
@@ -81,7 +81,7 @@ final class ExceptionSubscriberInitializer {
             // The part name must match the key given to put below, or the default element would be
             // stored under a part the message does not declare.
             part.setName("parameters");
-            part.setElement(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionsArrived_l);
+            part.setElement(ExceptionSubscriberConstants.EXCEPTIONS_ARRIVED_QNAME);
             variable.getParts().add(part);
 
             // The XML text must stay byte for byte the same as in the other blocks that use it,
@@ -96,12 +96,12 @@ final class ExceptionSubscriberInitializer {
             final CXMessageVariable variable = new CXMessageVariable();
             currentScope.declareAndSet("outputVariable", variable);
             variable.setName("outputVariable");
-            variable.setMessageType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_Excep_6);
+            variable.setMessageType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_EXCEPTIONS_ARRIVED_OUTPUT_MESSAGE_QNAME);
 
             variable.setParts(new ArrayList<>(1));
             final CXPart part = new CXPart();
             part.setName("parameters");
-            part.setElement(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionsArrivedResponse_o);
+            part.setElement(ExceptionSubscriberConstants.EXCEPTIONS_ARRIVED_RESPONSE_QNAME);
             variable.getParts().add(part);
 
             // The response variable starts as an empty response element in the same namespace as
@@ -115,7 +115,7 @@ final class ExceptionSubscriberInitializer {
             final CXMessageVariable variable = new CXMessageVariable();
             currentScope.declareAndSet("SaveArrivedExceptions_Write_InputVariable", variable);
             variable.setName("SaveArrivedExceptions_Write_InputVariable");
-            variable.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveExceptionsArr_8);
+            variable.setMessageType(ExceptionSubscriberConstants.SAVE_EXCEPTIONS_WRITE_MSG_QNAME);
 
             variable.setParts(new ArrayList<>(1));
             final CXPart part = new CXPart();
@@ -123,7 +123,7 @@ final class ExceptionSubscriberInitializer {
             // same one the inbound request uses, so the request content can be copied into it
             // unchanged.
             part.setName("body");
-            part.setElement(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionsArrived_l);
+            part.setElement(ExceptionSubscriberConstants.EXCEPTIONS_ARRIVED_QNAME);
             variable.getParts().add(part);
 
             // The key body must match the part name set above.
@@ -138,12 +138,12 @@ final class ExceptionSubscriberInitializer {
             final CXMessageVariable variable = new CXMessageVariable();
             currentScope.declareAndSet("ExceptionsArrivedRequestReceived", variable);
             variable.setName("ExceptionsArrivedRequestReceived");
-            variable.setMessageType(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionSubscriberService_Excep_0);
+            variable.setMessageType(ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_EXCEPTIONS_ARRIVED_INPUT_MESSAGE_QNAME);
 
             variable.setParts(new ArrayList<>(1));
             final CXPart part = new CXPart();
             part.setName("parameters");
-            part.setElement(C0.Q__http_www_itron_com_ami_2009_08_subscriptions_ExceptionsArrived_l);
+            part.setElement(ExceptionSubscriberConstants.EXCEPTIONS_ARRIVED_QNAME);
             variable.getParts().add(part);
 
             variable.put("parameters", process.getCachedDOMElement(
@@ -166,8 +166,8 @@ final class ExceptionSubscriberInitializer {
             final CXPropertyAlias alias = new CXPropertyAlias();
             // The same property gets aliases for several message types below, so one correlation
             // value can be read from each of those messages.
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_q);
-            alias.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataService_InterrogateByGroup_OutputMess_t);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_SUBSCRIBER_REQUEST_TOKEN_ID_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.DATA_SERVICE_INTERROGATE_BY_GROUP_OUTPUT_MESSAGE_QNAME);
             alias.setPart("parameters");
             // The prefixes in a query resolve only through the setNSPrefix calls made on the same
             // alias. Renaming a prefix in the query means renaming it in those calls too.
@@ -181,8 +181,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_TokenID_w);
-            alias.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataSubscriberService_DataArrived_InputMe_z);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_ARRIVAL_TOKEN_ID_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.DATA_SUBSCRIBER_SERVICE_DATA_ARRIVED_INPUT_MESSAGE_QNAME);
             alias.setPart("parameters");
             alias.setQuery("tns:input/tns:RequestToken/common:Id");
             alias.setNSPrefix("common", "http://www.itron.com/ami/2008/10/common");
@@ -192,10 +192,10 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_11);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_ARRIVAL_RETURN_ID_QNAME);
             // Aliases that set an element instead of a message type and part evaluate the query
             // against that element, so no part name is set for them.
-            alias.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_SubscriptionConfirmation_13);
+            alias.setElement(ExceptionSubscriberConstants.SUBSCRIPTION_CONFIRMATION_QNAME);
             alias.setQuery("ns3:ReturnID");
             alias.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
             aliasList.add(alias);
@@ -203,8 +203,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_16);
-            alias.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadSummary_19);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPPORT_FILE_NAME_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.BASE_PAYLOAD_SUMMARY_QNAME);
             alias.setPart("parameters");
             alias.setQuery("ns1:fileName");
             alias.setNSPrefix("ns1", "http://oracle.com/PayloadNotification.xsd");
@@ -215,8 +215,8 @@ final class ExceptionSubscriberInitializer {
             final CXPropertyAlias alias = new CXPropertyAlias();
             // This property also has aliases on other message types; here it is read from the body
             // part with a different prefix that is bound to a different namespace.
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_16);
-            alias.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveDataArrivedTo_1c);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPPORT_FILE_NAME_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.EXPORT_MSG_QNAME);
             alias.setPart("body");
             alias.setQuery("imp1:fileName");
             alias.setNSPrefix("imp1", "http://www.itron.com/ami/2008/10/data");
@@ -225,8 +225,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_1f);
-            alias.setElement(C0.Q__http_oracle_com_PayloadNotification_xsd_D1_PayloadStatistics_1h);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_SUBSCRIBER_FILE_NAME_QNAME);
+            alias.setElement(ExceptionSubscriberConstants.D1_PAYLOAD_STATISTICS_QNAME);
             alias.setQuery("ns6:fileName");
             alias.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
             aliasList.add(alias);
@@ -234,8 +234,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_q);
-            alias.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataSubscriberService_DataArrived_InputMe_z);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_SUBSCRIBER_REQUEST_TOKEN_ID_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.DATA_SUBSCRIBER_SERVICE_DATA_ARRIVED_INPUT_MESSAGE_QNAME);
             alias.setPart("parameters");
             alias.setQuery("ns3:input/ns3:RequestToken/ns7:Id");
             alias.setNSPrefix("ns7", "http://www.itron.com/ami/2008/10/common");
@@ -245,8 +245,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_1k);
-            alias.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_AwaitStatusUpdateAsyncRequest_1n);
+            alias.setPropertyName(ExceptionSubscriberConstants.AMI_REQUEST_TOKEN_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.AWAIT_STATUS_UPDATE_ASYNC_REQUEST_QNAME);
             alias.setPart("payload");
             // This query starts with a slash, unlike most others here, so it is written from the
             // root element of the part rather than relative to it.
@@ -257,8 +257,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__1q);
-            alias.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1s);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUBSCRIPTION_REQUEST_TOKEN_ID_QNAME);
+            alias.setElement(ExceptionSubscriberConstants.CHECK_SUBSCRIPTION_QNAME);
             alias.setQuery("ns3:RequestToken/ns3:Id");
             alias.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
             aliasList.add(alias);
@@ -266,8 +266,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_Common_DataArrival_correlationset_ReturnID_11);
-            alias.setElement(C0.Q__http_xmlns_oracle_com_ouaf_itron_subscriptions_CheckSubscription_1s);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_ARRIVAL_RETURN_ID_QNAME);
+            alias.setElement(ExceptionSubscriberConstants.CHECK_SUBSCRIPTION_QNAME);
             alias.setQuery("ns3:ReturnID");
             alias.setNSPrefix("ns3", "http://xmlns.oracle.com/ouaf/itron/subscriptions");
             aliasList.add(alias);
@@ -275,8 +275,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_1f);
-            alias.setMessageType(C0.Q__http_xmlns_oracle_com_pcbpel_adapter_file_SGG_D8_SOA_Common_SaveDataArrivedTo_1c);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_SUBSCRIBER_FILE_NAME_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.EXPORT_MSG_QNAME);
             alias.setPart("body");
             alias.setQuery("ns3:fileName");
             alias.setNSPrefix("ns3", "http://www.itron.com/ami/2008/10/data");
@@ -285,8 +285,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_Req_q);
-            alias.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_data_DataService_ContingencyReadByEndpoints_Ou_1u);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_SUBSCRIBER_REQUEST_TOKEN_ID_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.DATA_SERVICE_CONTINGENCY_READ_BY_ENDPOINTS_OUTPUT_MESSAGE_QNAME);
             alias.setPart("parameters");
             alias.setQuery("ns3:ContingencyReadByEndpointsResult/ns9:Id");
             alias.setNSPrefix("ns9", "http://www.itron.com/ami/2008/10/common");
@@ -296,8 +296,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_ouaf_itron_ami_2012_03_correlationset_RequestToken_1k);
-            alias.setMessageType(C0.Q__http_www_itron_com_ami_2008_10_common_RequestStatusChangedService_StatusChang_1w);
+            alias.setPropertyName(ExceptionSubscriberConstants.AMI_REQUEST_TOKEN_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.REQUEST_STATUS_CHANGED_INPUT_MESSAGE_QNAME);
             alias.setPart("parameters");
             // This path is also written from the part root and uses a single namespace for every
             // step.
@@ -308,8 +308,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__1q);
-            alias.setMessageType(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_InitiateSubscription_1z);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUBSCRIPTION_REQUEST_TOKEN_ID_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.INITIATE_SUBSCRIPTION_QNAME);
             // This message carries its data in a part named msg, so the part name must match that
             // message type.
             alias.setPart("msg");
@@ -320,8 +320,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_1f);
-            alias.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadSummary_19);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_SUBSCRIBER_FILE_NAME_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.BASE_PAYLOAD_SUMMARY_QNAME);
             alias.setPart("parameters");
             alias.setQuery("ns6:fileName");
             alias.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
@@ -330,8 +330,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_correlationset_FileN_16);
-            alias.setMessageType(C0.Q__http_ouaf_oracle_com_webservices_d1_D1_PayloadStatistics_BasePayloadStats_22);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPPORT_FILE_NAME_QNAME);
+            alias.setMessageType(ExceptionSubscriberConstants.BASE_PAYLOAD_STATS_QNAME);
             alias.setPart("parameters");
             alias.setQuery("ns1:fileName");
             alias.setNSPrefix("ns1", "http://oracle.com/PayloadNotification.xsd");
@@ -340,10 +340,10 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_jws_Common_DataSubscriber_correlationset_fil_1f);
+            alias.setPropertyName(ExceptionSubscriberConstants.DATA_SUBSCRIBER_FILE_NAME_QNAME);
             // This block sets the same property, element, query and prefix as an earlier one.
             // Whether the second copy adds a new entry depends on how the set compares aliases.
-            alias.setElement(C0.Q__http_oracle_com_PayloadNotification_xsd_D1_PayloadStatistics_1h);
+            alias.setElement(ExceptionSubscriberConstants.D1_PAYLOAD_STATISTICS_QNAME);
             alias.setQuery("ns6:fileName");
             alias.setNSPrefix("ns6", "http://oracle.com/PayloadNotification.xsd");
             aliasList.add(alias);
@@ -351,8 +351,8 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSubscription_correlationset__1q);
-            alias.setElement(C0.Q__http_xmlns_oracle_com_SGG_D8_SOA_12C_Common_UsageSupport_Terminate_24);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUBSCRIPTION_REQUEST_TOKEN_ID_QNAME);
+            alias.setElement(ExceptionSubscriberConstants.TERMINATE_QNAME);
             alias.setQuery("ns1:ID");
             alias.setNSPrefix("ns1", "http://xmlns.oracle.com/SGG_D8_SOA_12C/Common/UsageSupport");
             aliasList.add(alias);
