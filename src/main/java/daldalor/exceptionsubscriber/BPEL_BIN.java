@@ -30,15 +30,12 @@ public final class
 		// One entry only: the ExceptionsArrived operation on ExceptionSubscriberService is the
 		// single way to create an instance, matching the create-instance receive.
 		initiationInfos = new InitiationInfo[1];
-		{
-			InitiationInfo tII_0 = new InitiationInfo(
-				"ExceptionsArrived", 
-				"ExceptionSubscriberService", 
-				ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME,
-				ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME
-			);
-			initiationInfos[0] = tII_0;
-		}
+		initiationInfos[0] = new InitiationInfo(
+			"ExceptionsArrived", 
+			"ExceptionSubscriberService", 
+			ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME,
+			ExceptionSubscriberConstants.EXCEPTION_SUBSCRIBER_SERVICE_QNAME
+		);
 	}
 
 	public InitiationInfo[] getInitiationInfos() {
@@ -49,20 +46,19 @@ public final class
 	public void initRootScope(IScope targetScope, ICubeContext context) throws CubeException {
 		// Order matters: partner links, variables and correlation sets are set up first, and the
 		// alias set is declared in the scope before property aliases fill it.
-		BPEL_BIN _this = this;
 		//	partnerLinks
-		ExceptionSubscriberInitializer.initPartnerLinks_2(targetScope, context);
+		ExceptionSubscriberInitializer.initPartnerLinks(targetScope, context);
 		//	variables
-		ExceptionSubscriberInitializer.initVariables_5(targetScope,context,_this);
+		ExceptionSubscriberInitializer.initVariables(targetScope,context,this);
 		//	correlationSets
-		ExceptionSubscriberInitializer.initCorrelationSets_8(targetScope,context);
-		//	tmpCorrelationAliases
-		HashSet tmpCorrelationAliases = new HashSet();
-		// The same set object is declared in the scope and then filled by initPropertyAliases_11,
+		ExceptionSubscriberInitializer.initCorrelationSets(targetScope,context);
+		//	correlationAliases
+		HashSet correlationAliases = new HashSet();
+		// The same set object is declared in the scope and then filled by initPropertyAliases,
 		// so the scope sees the aliases added there.
-		targetScope.declareAndSet("__correlationAliases", tmpCorrelationAliases);
+		targetScope.declareAndSet("__correlationAliases", correlationAliases);
 		//	propertyAliases
-		ExceptionSubscriberInitializer.initPropertyAliases_11(targetScope,context,tmpCorrelationAliases);
+		ExceptionSubscriberInitializer.initPropertyAliases(targetScope,context,correlationAliases);
 	}
 
 	protected void buildMaps(ICubeContext context)

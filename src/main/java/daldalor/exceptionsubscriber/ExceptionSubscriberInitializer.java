@@ -21,7 +21,7 @@ final class ExceptionSubscriberInitializer {
      * Declares the three partner links. Each link is put into the scope before its fields are set,
      * so the object stored in the scope is the one configured afterwards.
      */
-    static void initPartnerLinks_2(IScope currentScope, ICubeContext cubeContext) throws CubeException {
+    static void initPartnerLinks(IScope currentScope, ICubeContext cubeContext) throws CubeException {
 
         // Declare variable: ExceptionSubscriberService
         {
@@ -65,7 +65,7 @@ final class ExceptionSubscriberInitializer {
      * Declares the four message variables and gives each part an empty root element, so later
      * reads and copies find an element instead of an unset part.
      */
-    static void initVariables_5(IScope currentScope, ICubeContext cubeContext, final BaseCubeProcess process)
+    static void initVariables(IScope currentScope, ICubeContext cubeContext, final BaseCubeProcess process)
         throws CubeException {
 
         // initialize variable: inputVariable
@@ -155,11 +155,11 @@ final class ExceptionSubscriberInitializer {
     /**
      * No correlation sets are declared for this process, so the method adds nothing to the scope.
      */
-    static void initCorrelationSets_8(IScope currentScope, ICubeContext cubeContext) throws CubeException {
+    static void initCorrelationSets(IScope currentScope, ICubeContext cubeContext) throws CubeException {
     }
 
     // Registers the property aliases used to compute correlation keys.
-    static void initPropertyAliases_11(IScope currentScope, ICubeContext cubeContext, final Set aliasList)
+    static void initPropertyAliases(IScope currentScope, ICubeContext cubeContext, final Set aliasList)
         throws CubeException {
 
         {
