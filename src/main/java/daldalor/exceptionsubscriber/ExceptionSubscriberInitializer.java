@@ -203,7 +203,7 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPPORT_FILE_NAME_QNAME);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPORT_FILE_NAME_QNAME);
             alias.setMessageType(ExceptionSubscriberConstants.BASE_PAYLOAD_SUMMARY_QNAME);
             alias.setPart("parameters");
             alias.setQuery("ns1:fileName");
@@ -215,7 +215,7 @@ final class ExceptionSubscriberInitializer {
             final CXPropertyAlias alias = new CXPropertyAlias();
             // This property also has aliases on other message types; here it is read from the body
             // part with a different prefix that is bound to a different namespace.
-            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPPORT_FILE_NAME_QNAME);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPORT_FILE_NAME_QNAME);
             alias.setMessageType(ExceptionSubscriberConstants.EXPORT_MSG_QNAME);
             alias.setPart("body");
             alias.setQuery("imp1:fileName");
@@ -330,7 +330,7 @@ final class ExceptionSubscriberInitializer {
 
         {
             final CXPropertyAlias alias = new CXPropertyAlias();
-            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPPORT_FILE_NAME_QNAME);
+            alias.setPropertyName(ExceptionSubscriberConstants.USAGE_SUPPORT_FILE_NAME_QNAME);
             alias.setMessageType(ExceptionSubscriberConstants.BASE_PAYLOAD_STATS_QNAME);
             alias.setPart("parameters");
             alias.setQuery("ns1:fileName");
